@@ -158,9 +158,7 @@ public class ZAndroidUnityPluginActivity extends UnityPlayerActivity {
 			}
 
 			byte[] hash = md.digest();
-			// Leading zero nibbles are dropped, so a hash starting 0x0f prints as "f..." and can
-			// be shorter than 32 characters.
-			checksum = new BigInteger(1, hash).toString(16);
+			checksum = String.format("%032x", new BigInteger(1, hash));
 		} catch (Exception e) {
 		} finally {
 			try {
