@@ -114,8 +114,8 @@ public class ZAndroidUnityPluginActivity extends UnityPlayerActivity {
 		      MessageDigest md = MessageDigest.getInstance("SHA");
 		      md.update(signature.toByteArray());
 
-		      // Flag 0 is Base64.DEFAULT, which appends a trailing newline to the result.
-		      shakey = Base64.encodeToString(md.digest(),0);
+		      // Base64.DEFAULT appends a trailing newline to the result.
+		      shakey = Base64.encodeToString(md.digest(), Base64.DEFAULT);
 		    }
 
 		   catch (Exception e) {
