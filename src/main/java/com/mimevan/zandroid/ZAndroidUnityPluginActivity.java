@@ -127,12 +127,7 @@ public class ZAndroidUnityPluginActivity extends UnityPlayerActivity {
 
 	// 설치된 APK 파일의 MD5 체크섬 얻어오는 함수
 	public static String GetPackageSHA2(){
-        final String packageName = mContext.getPackageResourcePath();
-        String shakey = "";
-
-        		shakey = checkSum(packageName);
-
-		return shakey;
+		return checkSum(mContext.getPackageResourcePath());
 	}
 
 	 /**
