@@ -75,24 +75,24 @@ public class ZAndroidUnityPluginActivity extends UnityPlayerActivity {
 	public static String GetCheckApp(String applist){
 		PackageManager pm = mContext.getPackageManager();
 	    String[] apps = applist.split(";");
-	    String bResult = "";
+	    String foundPackage = "";
 
 	    List<ApplicationInfo> packages = pm.getInstalledApplications(0);
 	    for (ApplicationInfo packageInfo : packages) {
 	        for(int i=0; i<apps.length; ++i) {
 	            if (packageInfo.packageName.equals(apps[i])) {
-	            	bResult = packageInfo.packageName;
+	            	foundPackage = packageInfo.packageName;
 	                break;
 	            }
 	        }
 
 	        // This returns the first listed package in install-list order, or an empty string if
 	        // none is found.
-	        if(bResult.length() > 0)
+	        if(foundPackage.length() > 0)
 	        	break;
 	    }
 
-	    return bResult;
+	    return foundPackage;
 	}
 
 	// SHA-1키 얻어오는 함수
